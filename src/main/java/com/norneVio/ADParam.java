@@ -62,15 +62,19 @@ public class ADParam implements Serializable {
     }
 
     public void setEventStatus(int event) {
-        EvtevelLog.i(TAG, "id = " + id + " code = " + code + " event " + event);
+        log("event " + event);
     }
 
     public void onClicked() {
-        EvtevelLog.i(TAG, "id = " + id + " code = " + code + " clicked");
+        log("clicked");
     }
 
     private void report(int newStatus, String what) {
         status = newStatus;
+        log(what);
+    }
+
+    private void log(String what) {
         EvtevelLog.i(TAG, "id = " + id + " code = " + code + " " + what);
     }
 }
