@@ -63,7 +63,8 @@ public class GDTExpressRewardVideoAgent {
             for (int i = 0; i < videoArray.size(); i++) {
                 ExpressRewardVideoAD tempCache = videoArray.valueAt(i);
                 // A match means an ad with this code is already loading or waiting. This request
-                // is then queued by id and loaded only after a current ad closes or fails to load.
+                // is then queued by id and loaded only after a current ad closes, expires or fails to
+                // load.
                 // A repeated id overwrites its queued entry.
                 if (adParam.getCode().equals(getExpressRewardAdCode(tempCache))){
                     EvtevelLog.i(TAG,"Already have one same code ad,put it to the next load");
@@ -192,6 +193,11 @@ public class GDTExpressRewardVideoAgent {
                         if (videoCacheArray.get(adParam.getId()) != null && !videoCacheArray.get(adParam.getId())){
                             adParam.setStatusLoadFail(ADError.Error_Load_Video_Cache_Failed, ADError.Error_Load_Video_Cache_Failed_String);
                             videoArray.remove(adParam.getId());
+                            if (videoParamArray.size() > 0) {
+                                ADParam video = videoParamArray.valueAt(0);
+                                videoParamArray.remove(video.getId());
+                                loadVideo(video);
+                            }
                         }
                         videoCacheArray.remove(adParam.getId());
                     }
@@ -219,12 +225,21 @@ public class GDTExpressRewardVideoAgent {
         switch (validity){
             case OVERDUE:
                 Toast.makeText(mActivity, "广告已经过期！", Toast.LENGTH_SHORT).show();
+                adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
+                videoArray.remove(adParam.getId());
+                if (videoParamArray.size() > 0) {
+                    ADParam video = videoParamArray.valueAt(0);
+                    videoParamArray.remove(video.getId());
+                    loadVideo(video);
+                }
                 return;
             case NONE_CACHE:
                 Toast.makeText(mActivity, "广告素材未缓存成功！", Toast.LENGTH_SHORT).show();
+                adParam.openFail(ADError.Error_Open_Not_Ready,ADError.Error_Open_Not_Ready_String);
                 return;
             case SHOWED:
                 Toast.makeText(mActivity, "广告已经展示过！", Toast.LENGTH_SHORT).show();
+                adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
                 return;
             case VALID:
                 break;

@@ -27,6 +27,8 @@ public  class KSSplashActivity extends FragmentActivity {
         if (KSSpalsh.ksSplashScreenAd == null) {
             if (adParam != null) {
                 adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
+            } else {
+                ADManagerNative.splashOnResult(0);
             }
             finish();
             return;
@@ -60,6 +62,8 @@ public  class KSSplashActivity extends FragmentActivity {
                 if (adParam != null) {
                     // The SDK error code is passed on unchanged as the open-fail code.
                     adParam.openFail(errorCode,"extra="+extra);
+                } else {
+                    ADManagerNative.splashOnResult(0);
                 }
                 finish();
             }
@@ -93,6 +97,8 @@ public  class KSSplashActivity extends FragmentActivity {
                 // getFragment returned nothing, so the ad is reported as not ready and the
                 // activity closes.
                 adParam.openFail(ADError.Error_Open_Not_Ready,ADError.Error_Open_Not_Ready_String);
+            } else {
+                ADManagerNative.splashOnResult(0);
             }
             finish();
         }

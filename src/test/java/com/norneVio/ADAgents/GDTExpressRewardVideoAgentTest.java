@@ -93,10 +93,12 @@ public class GDTExpressRewardVideoAgentTest {
         ADParam slow = new ADParam(2, "pos-a");
         agent.load(slow);
         agent.videoArray.get(2).cacheMillis = 6000;
+        agent.load(new ADParam(3, "pos-a"));
         idleFor(5100);
         assertEquals(ADParam.ADItemStaus_LoadFail, slow.getStatus());
         assertTrue(logged("load fail " + ADError.Error_Load_Video_Cache_Failed + " "));
         assertNull(agent.videoArray.get(2));
+        assertNotNull(agent.videoArray.get(3));
     }
 
     @Test
@@ -123,17 +125,22 @@ public class GDTExpressRewardVideoAgentTest {
         agent.load(p);
         agent.openVideo(p);
         assertEquals("广告素材未缓存成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(logged("id = 1 code = pos-a open fail " + ADError.Error_Open_Not_Ready));
 
         idleFor(2000);
         agent.openVideo(p);
         agent.openVideo(p);
         assertEquals("广告已经展示过！", ShadowToast.getTextOfLatestToast());
+        assertEquals(ADParam.ADItemStaus_OpenFail, p.getStatus());
 
         ADParam old = loaded(2, "pos-b");
         idleFor(ExpressRewardVideoAD.VALID_MILLIS);
+        agent.load(new ADParam(4, "pos-b"));
         agent.openVideo(old);
         assertEquals("广告已经过期！", ShadowToast.getTextOfLatestToast());
-        assertEquals(ADParam.ADItemStaus_LoadSuccess, old.getStatus());
+        assertEquals(ADParam.ADItemStaus_OpenFail, old.getStatus());
+        assertNull(agent.videoArray.get(2));
+        assertNotNull(agent.videoArray.get(4));
     }
 
     @Test

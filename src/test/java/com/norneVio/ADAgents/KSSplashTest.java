@@ -139,5 +139,11 @@ public class KSSplashTest {
         activity = show(listener -> null, new ADParam(3, "4000001"));
         assertTrue(logged("id = 3 code = 4000001 open fail " + ADError.Error_Open_Not_Ready));
         assertTrue(activity.isFinishing());
+
+        showCaptured(null);
+        captured.onAdShowError(3001, "render");
+        show(null, null);
+        show(listener -> null, null);
+        assertEquals(3, ShadowLog.getLogs().stream().filter(log -> log.msg.equals("splashOnResult result = 0")).count());
     }
 }
