@@ -36,18 +36,14 @@ public class GDTExpressRewardVideoAgent {
         // read by reflection, and treats it as the ad code. Returns null when there is no such
         // field or reflection fails.
         try {
-            Class<?> obj = expressRewardVideoAD.getClass();
-            Field[] fields = obj.getDeclaredFields();
+            Field[] fields = expressRewardVideoAD.getClass().getDeclaredFields();
             for (Field field : fields) {
-                Field expressadCode = obj.getDeclaredField(field.getName());
-                expressadCode.setAccessible(true);//允许访问私有变量
-                Object expressObj = expressadCode.get(expressRewardVideoAD);
-                if (expressObj instanceof String){
-                    return (String) expressObj;
+                field.setAccessible(true);//允许访问私有变量
+                Object value = field.get(expressRewardVideoAD);
+                if (value instanceof String){
+                    return (String) value;
                 }
             }
-        } catch (NoSuchFieldException e) {
-            EvtevelLog.i(TAG,"NoSuchFieldException:"+e.getMessage());
         } catch (IllegalAccessException e) {
             EvtevelLog.i(TAG,"IllegalAccessException:"+e.getMessage());
         }
