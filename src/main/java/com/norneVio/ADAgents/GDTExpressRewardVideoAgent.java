@@ -57,12 +57,12 @@ public class GDTExpressRewardVideoAgent {
         } else {
             int count = 0;
             for (int i = 0; i < videoArray.size(); i++) {
-                ExpressRewardVideoAD tempCache = videoArray.valueAt(i);
+                ExpressRewardVideoAD keptAd = videoArray.valueAt(i);
                 // A match means an ad with this code is already loading or waiting. This request
                 // is then queued by id and loaded only after a current ad closes, expires or fails to
                 // load.
                 // A repeated id overwrites its queued entry.
-                if (adParam.getCode().equals(getExpressRewardAdCode(tempCache))){
+                if (adParam.getCode().equals(getExpressRewardAdCode(keptAd))){
                     EvtevelLog.i(TAG,"Already have one same code ad,put it to the next load");
                     count++;
                     videoParamArray.put(adParam.getId(),adParam);
@@ -105,9 +105,9 @@ public class GDTExpressRewardVideoAgent {
                     // SparseArray keeps keys sorted, so the queued request with the lowest id
                     // loads next. For example, with ids 3 and 7 queued, id 3 goes first.
                     if (videoParamArray.size() > 0) {
-                        ADParam video = videoParamArray.valueAt(0);
-                        videoParamArray.remove(video.getId());
-                        loadVideo(video);
+                        ADParam nextParam = videoParamArray.valueAt(0);
+                        videoParamArray.remove(nextParam.getId());
+                        loadVideo(nextParam);
                     }
                 }
 
@@ -149,9 +149,9 @@ public class GDTExpressRewardVideoAgent {
                 // request.
                 videoArray.remove(adParam.getId());
                 if (videoParamArray.size() > 0){
-                    ADParam video = videoParamArray.valueAt(0);
-                    videoParamArray.remove(video.getId());
-                    loadVideo(video);
+                    ADParam nextParam = videoParamArray.valueAt(0);
+                    videoParamArray.remove(nextParam.getId());
+                    loadVideo(nextParam);
                 }
             }
 
@@ -190,9 +190,9 @@ public class GDTExpressRewardVideoAgent {
                             adParam.setStatusLoadFail(ADError.Error_Load_Video_Cache_Failed, ADError.Error_Load_Video_Cache_Failed_String);
                             videoArray.remove(adParam.getId());
                             if (videoParamArray.size() > 0) {
-                                ADParam video = videoParamArray.valueAt(0);
-                                videoParamArray.remove(video.getId());
-                                loadVideo(video);
+                                ADParam nextParam = videoParamArray.valueAt(0);
+                                videoParamArray.remove(nextParam.getId());
+                                loadVideo(nextParam);
                             }
                         }
                         videoCacheArray.remove(adParam.getId());
@@ -212,21 +212,21 @@ public class GDTExpressRewardVideoAgent {
         // Reset before anything else, so a reward earned by an earlier ad cannot carry over to
         // this one.
         videoComplete = false;
-        ExpressRewardVideoAD tempCache = videoArray.get(adParam.getId());
-        if (tempCache == null) {
+        ExpressRewardVideoAD keptAd = videoArray.get(adParam.getId());
+        if (keptAd == null) {
             adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
             return;
         }
-        VideoAdValidity validity = tempCache.checkValidity();
+        VideoAdValidity validity = keptAd.checkValidity();
         switch (validity){
             case OVERDUE:
                 Toast.makeText(mActivity, "广告已经过期！", Toast.LENGTH_SHORT).show();
                 adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
                 videoArray.remove(adParam.getId());
                 if (videoParamArray.size() > 0) {
-                    ADParam video = videoParamArray.valueAt(0);
-                    videoParamArray.remove(video.getId());
-                    loadVideo(video);
+                    ADParam nextParam = videoParamArray.valueAt(0);
+                    videoParamArray.remove(nextParam.getId());
+                    loadVideo(nextParam);
                 }
                 return;
             case NONE_CACHE:
@@ -241,8 +241,8 @@ public class GDTExpressRewardVideoAgent {
                 break;
         }
         // hasShown blocks a second showAD on the same instance.
-        if (tempCache  != null && !tempCache.hasShown()) {
-            tempCache.showAD(null);
+        if (keptAd  != null && !keptAd.hasShown()) {
+            keptAd.showAD(null);
         } else {
             adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
         }
