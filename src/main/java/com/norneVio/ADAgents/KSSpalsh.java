@@ -33,9 +33,9 @@ public class KSSpalsh {
         EvtevelLoader.mActivity.startActivity(in);
     }
 
-    public void openSplash(String adstr, String appId, String appKey) {
-        EvtevelLog.i(TAG, "openSplash - id = " + adstr + " appId = " + appId + "  appKey = " + appKey);
-        if (adstr == null || appId == null) {
+    public void openSplash(String code, String appId, String appKey) {
+        EvtevelLog.i(TAG, "openSplash - id = " + code + " appId = " + appId + "  appKey = " + appKey);
+        if (code == null || appId == null) {
             EvtevelLog.i(TAG, "appId or code is null");
             return;
         }
@@ -43,14 +43,14 @@ public class KSSpalsh {
 
         KSAgent.initKsSDK(EvtevelLoader.mActivity.getApplication(), appId);
         // 构造开屏请求，通过KsScene 设置相关参数
-        KsScene scene = new KsScene.Builder(Long.parseLong(adstr))
+        KsScene scene = new KsScene.Builder(Long.parseLong(code))
                 .build();
         // 调用api 获取广告样式数据
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMsg) {
                 // A failed load is only logged. No result is sent to any caller.
-                EvtevelLog.i(TAG, "Splash load failed;errorCode=" + i + ",errorMsg=" + s);
+                EvtevelLog.i(TAG, "Splash load failed;errorCode=" + errorCode + ",errorMsg=" + errorMsg);
             }
 
             @Override
