@@ -36,7 +36,7 @@ public  class KSSplashActivity extends FragmentActivity {
         Fragment fragment = KSSpalsh.ksSplashScreenAd.getFragment(new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                EvtevelLog.i(TAG, "开屏\u2f34告点击");
+                EvtevelLog.i(TAG, "开屏广告点击");
                 Toast.makeText(KSSplashActivity.this, "正在下载...", Toast.LENGTH_SHORT).show();
                 if (adParam != null) {
                     adParam.onClicked();
@@ -45,7 +45,7 @@ public  class KSSplashActivity extends FragmentActivity {
 
             @Override
             public void onAdShowEnd() {
-                EvtevelLog.i(TAG, "开屏\u2f34告显示结束");
+                EvtevelLog.i(TAG, "开屏广告显示结束");
                 if (adParam != null) {
                     // When started without an ADParam, the result goes back through
                     // splashOnResult(1) for both the normal end and a skip.
@@ -58,7 +58,7 @@ public  class KSSplashActivity extends FragmentActivity {
 
             @Override
             public void onAdShowError(int errorCode, String extra) {
-                EvtevelLog.i(TAG, "开屏\u2f34告显示错误 " + errorCode + " extra " + extra);
+                EvtevelLog.i(TAG, "开屏广告显示错误 " + errorCode + " extra " + extra);
                 if (adParam != null) {
                     // The SDK error code is passed on unchanged as the open-fail code.
                     adParam.openFail(errorCode,"extra="+extra);
@@ -70,7 +70,7 @@ public  class KSSplashActivity extends FragmentActivity {
 
             @Override
             public void onAdShowStart() {
-                EvtevelLog.i(TAG, "开屏\u2f34告显示开始");
+                EvtevelLog.i(TAG, "开屏广告显示开始");
                 if (adParam != null) {
                     adParam.openSuccess();
                 }
@@ -78,7 +78,7 @@ public  class KSSplashActivity extends FragmentActivity {
 
             @Override
             public void onSkippedAd() {
-                EvtevelLog.i(TAG, "\u2f64户跳过开屏\u2f34告");
+                EvtevelLog.i(TAG, "用户跳过开屏广告");
                 if (adParam != null) {
                     adParam.setStatusClosed();
                 } else {
