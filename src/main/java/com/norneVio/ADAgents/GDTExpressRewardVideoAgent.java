@@ -75,6 +75,18 @@ public class GDTExpressRewardVideoAgent {
         }
     }
     /**
+     * Loads the queued request with the lowest id, if any. SparseArray keeps keys sorted, so with
+     * ids 3 and 7 queued, id 3 goes first.
+     */
+    private void loadNextQueued() {
+        if (videoParamArray.size() > 0) {
+            ADParam nextParam = videoParamArray.valueAt(0);
+            videoParamArray.remove(nextParam.getId());
+            loadVideo(nextParam);
+        }
+    }
+
+    /**
      * 实例化
      */
     public void loadVideo(ADParam adParam) {
@@ -102,13 +114,7 @@ public class GDTExpressRewardVideoAgent {
                 }else{
                     adParam.setStatusLoadFail(adError.getErrorCode(),adError.getErrorMsg());
                     videoArray.remove(adParam.getId());
-                    // SparseArray keeps keys sorted, so the queued request with the lowest id
-                    // loads next. For example, with ids 3 and 7 queued, id 3 goes first.
-                    if (videoParamArray.size() > 0) {
-                        ADParam nextParam = videoParamArray.valueAt(0);
-                        videoParamArray.remove(nextParam.getId());
-                        loadVideo(nextParam);
-                    }
+                    loadNextQueued();
                 }
 
             }
@@ -148,11 +154,7 @@ public class GDTExpressRewardVideoAgent {
                 // Each ad is shown once. Dropping it here frees its code for the next queued
                 // request.
                 videoArray.remove(adParam.getId());
-                if (videoParamArray.size() > 0){
-                    ADParam nextParam = videoParamArray.valueAt(0);
-                    videoParamArray.remove(nextParam.getId());
-                    loadVideo(nextParam);
-                }
+                loadNextQueued();
             }
 
 
@@ -189,11 +191,7 @@ public class GDTExpressRewardVideoAgent {
                         if (videoCacheArray.get(adParam.getId()) != null && !videoCacheArray.get(adParam.getId())){
                             adParam.setStatusLoadFail(ADError.Error_Load_Video_Cache_Failed, ADError.Error_Load_Video_Cache_Failed_String);
                             videoArray.remove(adParam.getId());
-                            if (videoParamArray.size() > 0) {
-                                ADParam nextParam = videoParamArray.valueAt(0);
-                                videoParamArray.remove(nextParam.getId());
-                                loadVideo(nextParam);
-                            }
+                            loadNextQueued();
                         }
                         videoCacheArray.remove(adParam.getId());
                     }
@@ -223,11 +221,7 @@ public class GDTExpressRewardVideoAgent {
                 Toast.makeText(mActivity, "广告已经过期！", Toast.LENGTH_SHORT).show();
                 adParam.openFail(ADError.Error_Open_No_Data,ADError.Error_Open_No_Data_String);
                 videoArray.remove(adParam.getId());
-                if (videoParamArray.size() > 0) {
-                    ADParam nextParam = videoParamArray.valueAt(0);
-                    videoParamArray.remove(nextParam.getId());
-                    loadVideo(nextParam);
-                }
+                loadNextQueued();
                 return;
             case NONE_CACHE:
                 Toast.makeText(mActivity, "广告素材未缓存成功！", Toast.LENGTH_SHORT).show();
